@@ -1,0 +1,4 @@
+package nxd.dao;
+
+public abstract class FirstDao {
+}
