@@ -41,6 +41,7 @@ public class PolicyNxProxyDao extends FirstDao {
             ValueUtil.boolToDb(data.useAutoSwitch) };
       DbConnection con = DaoUtil.getDbConfig();
       boolean success = con.execute(sql, params);
+      con.close();
 
       if (!success) {
          Logger.error("DB error!");
@@ -61,6 +62,7 @@ public class PolicyNxProxyDao extends FirstDao {
       Object[] params = new Object[] { DomainGenerator.randomDomain() };
       DbConnection con = DaoUtil.getDbConfig();
       boolean success = con.execute(sql, params);
+      con.close();
 
       if (!success) {
          Logger.error("DB error!");

@@ -18,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 
 import nxd.data.PolicyNxProxyData;
 import nxd.util.DbConnection;
+import nxd.util.DbRow;
 
 public class PolicyNxProxyDaoTest {
    @Rule
@@ -30,6 +31,18 @@ public class PolicyNxProxyDaoTest {
    public void freshDatabase() {
       System.setProperty(DaoUtil.DB_CONFIG_PROPERTY, new File(folder.getRoot(), "config").getPath());
       ChangeNotifier.addListener(told::add);
+   }
+
+   /**
+    * Counts the sessions open on the database, the one asking included.
+    */
+   private static String openSessions() {
+      DbConnection con = DaoUtil.getDbConfig();
+      DbRow row = con.selectRow("select count(*) as n from information_schema.sessions");
+      String n = row.getString("n");
+      row.close();
+      con.close();
+      return n;
    }
 
    @Test
@@ -51,6 +64,7 @@ public class PolicyNxProxyDaoTest {
       data.autoSwitchDomain = "x".repeat(251) + ".com";
       data.useAutoSwitch = true;
       assertTrue(dao.update(data));
+      assertEquals("1", openSessions());
       assertEquals(List.of("policy_nxproxy"), told);
 
       PolicyNxProxyData stored = dao.selectOne();
@@ -75,6 +89,7 @@ public class PolicyNxProxyDaoTest {
       System.setErr(new PrintStream(logged, true));
       try {
          assertFalse(dao.update(data));
+         assertEquals("1", openSessions());
       } finally {
          System.setErr(err);
       }
@@ -86,6 +101,7 @@ public class PolicyNxProxyDaoTest {
    @Test
    public void newAutoSwitchDomainStoresANewRandomDomain() {
       assertTrue(dao.newAutoSwitchDomain());
+      assertEquals("1", openSessions());
       String first = dao.selectOne().autoSwitchDomain;
       assertTrue(first, first.matches("[a-z0-9]+\\.[a-z]+"));
       assertTrue(dao.newAutoSwitchDomain());
